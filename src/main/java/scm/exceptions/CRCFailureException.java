@@ -1,0 +1,10 @@
+package scm.exceptions;
+
+public class CRCFailureException
+    extends Exception
+{
+    public CRCFailureException(String message)
+    {
+	super(message);
+    }
+}
