@@ -351,7 +351,7 @@ public class File_i
     {
 	synchronized (files)
 	{
-	    files.remove(key(path, name));
+	    files.remove(key(path, name), this);
 	}
 	unexportObject(this, true);
     }
