@@ -143,26 +143,18 @@ public final class File_i_Stub
     private static java.lang.reflect.Method unlockEditFlagMethod;
     
     /**
-     * These fields cache the Class objects used to build the parameter lists in the static block.
+     * These fields cache the Class objects used to build the invoke probe in the static block.
      * They are package-visible and start out null.
      */
     static Class remoteRefClass;
     static Class remoteClass;
     static Class methodClass;
     static Class objectArrayClass;
-    static Class fileIntClass;
-    static Class byteArrayClass;
-    static Class reservationClass;
-    static Class stringClass;
-    static Class vectorClass;
-    static Class fileDescriptorClass;
     
     static
     {
 	try
 	{
-	    // Each class cache is filled on first use, so later lines that test the same field reuse
-	    // the Class already loaded rather than calling classForName again.
 	    Class refClass = remoteRefClass == null ?
 		(remoteRefClass = classForName("java.rmi.server.RemoteRef")) : remoteRefClass;
 	    Class typeClass1 = remoteClass == null ?
@@ -194,241 +186,98 @@ public final class File_i_Stub
 	    // is looked up. A lookup failure further down resets it in the catch block.
 	    methodsAvailable = true;
 
-	    Class typeClass = fileIntClass == null ?
-		(fileIntClass = classForName("scm.interfaces.File_int")) : fileIntClass;
-	    Class typeClass5 = byteArrayClass == null ?
-		(byteArrayClass = classForName("[B")) : byteArrayClass;
 	    // The Method objects are looked up on the File_int interface. getMethod needs the exact
-	    // parameter classes, so a byte[] parameter needs the "[B" class here.
-	    addMetaInfoMethod = typeClass.getMethod("addMetaInfo", new Class[] { typeClass5 });
-	    Class typeClass6 = fileIntClass == null ?
-		(fileIntClass = classForName("scm.interfaces.File_int")) : fileIntClass;
-	    Class typeClass7 = reservationClass == null ?
-		(reservationClass = classForName("scm.transport.Reservation_d")) : reservationClass;
+	    // parameter classes, so a byte[] parameter needs byte[].class here.
+	    addMetaInfoMethod = File_int.class.getMethod("addMetaInfo", new Class[] { byte[].class });
 	    // Boolean.TYPE stands for a primitive boolean parameter; the Boolean wrapper class would
 	    // not match checkIn's signature.
-	    Class typeClass8 = Boolean.TYPE;
-	    checkInMethod = typeClass6.getMethod
+	    checkInMethod = File_int.class.getMethod
 		("checkIn", new Class[] {
-		    typeClass7,
-		    typeClass8,
-		    typeClass8
+		    Reservation_d.class,
+		    Boolean.TYPE,
+		    Boolean.TYPE
 		});
-	    Class typeClass9 = fileIntClass == null ?
-		(fileIntClass = classForName("scm.interfaces.File_int")) : fileIntClass;
 	    // An empty Class array selects the no-argument method; these methods pass null as their
 	    // argument array when invoked.
-	    convertHardLockToSoftLockMethod = typeClass9.getMethod("convertHardLockToSoftLock", new Class[0]);
-	    Class typeClass10 = fileIntClass == null ?
-		(fileIntClass = classForName("scm.interfaces.File_int")) : fileIntClass;
-	    convertSoftLockToHardLockMethod = typeClass10.getMethod("convertSoftLockToHardLock", new Class[0]);
-	    Class typeClass11 = fileIntClass == null ?
-		(fileIntClass = classForName("scm.interfaces.File_int")) : fileIntClass;
-	    Class typeClass12 = stringClass == null ?
-		(stringClass = classForName("java.lang.String")) : stringClass;
-	    Class typeClass13 = Boolean.TYPE;
-	    deleteMethod = typeClass11.getMethod("delete", new Class[] {
-		typeClass12,
-		typeClass13
+	    convertHardLockToSoftLockMethod = File_int.class.getMethod("convertHardLockToSoftLock", new Class[0]);
+	    convertSoftLockToHardLockMethod = File_int.class.getMethod("convertSoftLockToHardLock", new Class[0]);
+	    deleteMethod = File_int.class.getMethod("delete", new Class[] {
+		String.class,
+		Boolean.TYPE
 	    });
-	    Class typeClass14 = fileIntClass == null ?
-		(fileIntClass = classForName("scm.interfaces.File_int")) : fileIntClass;
-	    getAvailableFileOptionsMethod = typeClass14.getMethod("getAvailableFileOptions", new Class[0]);
-	    Class typeClass15 = fileIntClass == null ?
-		(fileIntClass = classForName("scm.interfaces.File_int")) : fileIntClass;
-	    Class typeClass16 = stringClass == null ?
-		(stringClass = classForName("java.lang.String")) : stringClass;
-	    Class typeClass17 = stringClass == null ?
-		(stringClass = classForName("java.lang.String")) : stringClass;
-	    getCreatorCRMethod = typeClass15.getMethod("getCreatorCR", new Class[] {
-		typeClass16,
-		typeClass17
+	    getAvailableFileOptionsMethod = File_int.class.getMethod("getAvailableFileOptions", new Class[0]);
+	    getCreatorCRMethod = File_int.class.getMethod("getCreatorCR", new Class[] {
+		String.class,
+		String.class
 	    });
-	    Class typeClass18 = fileIntClass == null ?
-		(fileIntClass = classForName("scm.interfaces.File_int")) : fileIntClass;
-	    getCurrentFileDMethod = typeClass18.getMethod("getCurrentFile_d", new Class[0]);
-	    Class typeClass19 = fileIntClass == null ?
-		(fileIntClass = classForName("scm.interfaces.File_int")) : fileIntClass;
-	    getEditPlaceMethod = typeClass19.getMethod("getEditPlace", new Class[0]);
-	    Class typeClass20 = fileIntClass == null ?
-		(fileIntClass = classForName("scm.interfaces.File_int")) : fileIntClass;
-	    getEditorMethod = typeClass20.getMethod("getEditor", new Class[0]);
-	    Class typeClass21 = fileIntClass == null ?
-		(fileIntClass = classForName("scm.interfaces.File_int")) : fileIntClass;
-	    getFileHdrMethod = typeClass21.getMethod("getFileHdr", new Class[0]);
-	    Class typeClass22 = fileIntClass == null ?
-		(fileIntClass = classForName("scm.interfaces.File_int")) : fileIntClass;
-	    getFileOptionsMethod = typeClass22.getMethod("getFileOptions", new Class[0]);
-	    Class typeClass23 = fileIntClass == null ?
-		(fileIntClass = classForName("scm.interfaces.File_int")) : fileIntClass;
-	    getFileTypeMethod = typeClass23.getMethod("getFileType", new Class[0]);
-	    Class typeClass24 = fileIntClass == null ?
-		(fileIntClass = classForName("scm.interfaces.File_int")) : fileIntClass;
-	    getGenericsMethod = typeClass24.getMethod("getGenerics", new Class[0]);
-	    Class typeClass25 = fileIntClass == null ?
-		(fileIntClass = classForName("scm.interfaces.File_int")) : fileIntClass;
-	    getMetaInfoMethod = typeClass25.getMethod("getMetaInfo", new Class[0]);
-	    Class typeClass26 = fileIntClass == null ?
-		(fileIntClass = classForName("scm.interfaces.File_int")) : fileIntClass;
-	    getMinorVersionMethod = typeClass26.getMethod("getMinorVersion", new Class[0]);
-	    Class typeClass27 = fileIntClass == null ?
-		(fileIntClass = classForName("scm.interfaces.File_int")) : fileIntClass;
-	    getMyEditStateMethod = typeClass27.getMethod("getMyEditState", new Class[0]);
-	    Class typeClass28 = fileIntClass == null ?
-		(fileIntClass = classForName("scm.interfaces.File_int")) : fileIntClass;
-	    Class typeClass29 = stringClass == null ?
-		(stringClass = classForName("java.lang.String")) : stringClass;
-	    Class typeClass30 = stringClass == null ?
-		(stringClass = classForName("java.lang.String")) : stringClass;
-	    getPreviousVersionMethod = typeClass28.getMethod("getPreviousVersion", new Class[] {
-		typeClass29,
-		typeClass30
+	    getCurrentFileDMethod = File_int.class.getMethod("getCurrentFile_d", new Class[0]);
+	    getEditPlaceMethod = File_int.class.getMethod("getEditPlace", new Class[0]);
+	    getEditorMethod = File_int.class.getMethod("getEditor", new Class[0]);
+	    getFileHdrMethod = File_int.class.getMethod("getFileHdr", new Class[0]);
+	    getFileOptionsMethod = File_int.class.getMethod("getFileOptions", new Class[0]);
+	    getFileTypeMethod = File_int.class.getMethod("getFileType", new Class[0]);
+	    getGenericsMethod = File_int.class.getMethod("getGenerics", new Class[0]);
+	    getMetaInfoMethod = File_int.class.getMethod("getMetaInfo", new Class[0]);
+	    getMinorVersionMethod = File_int.class.getMethod("getMinorVersion", new Class[0]);
+	    getMyEditStateMethod = File_int.class.getMethod("getMyEditState", new Class[0]);
+	    getPreviousVersionMethod = File_int.class.getMethod("getPreviousVersion", new Class[] {
+		String.class,
+		String.class
 	    });
-	    Class typeClass31 = fileIntClass == null ?
-		(fileIntClass = classForName("scm.interfaces.File_int")) : fileIntClass;
-	    getRecommonGenericsMethod = typeClass31.getMethod("getRecommonGenerics", new Class[0]);
-	    Class typeClass32 = fileIntClass == null ?
-		(fileIntClass = classForName("scm.interfaces.File_int")) : fileIntClass;
-	    getSoftLockEditPlaceMethod = typeClass32.getMethod("getSoftLockEditPlace", new Class[0]);
-	    Class typeClass33 = fileIntClass == null ?
-		(fileIntClass = classForName("scm.interfaces.File_int")) : fileIntClass;
-	    getSoftLockFileVersionMethod = typeClass33.getMethod("getSoftLockFileVersion", new Class[0]);
-	    Class typeClass34 = fileIntClass == null ?
-		(fileIntClass = classForName("scm.interfaces.File_int")) : fileIntClass;
-	    getVersionMethod = typeClass34.getMethod("getVersion", new Class[0]);
-	    Class typeClass35 = fileIntClass == null ?
-		(fileIntClass = classForName("scm.interfaces.File_int")) : fileIntClass;
-	    Class typeClass36 = stringClass == null ?
-		(stringClass = classForName("java.lang.String")) : stringClass;
-	    getVersionHeadersMethod = typeClass35.getMethod("getVersionHeaders", new Class[] { typeClass36 });
-	    Class typeClass37 = fileIntClass == null ?
-		(fileIntClass = classForName("scm.interfaces.File_int")) : fileIntClass;
-	    Class typeClass38 = stringClass == null ?
-		(stringClass = classForName("java.lang.String")) : stringClass;
-	    getVersionsMethod = typeClass37.getMethod("getVersions", new Class[] { typeClass38 });
-	    Class typeClass39 = fileIntClass == null ?
-		(fileIntClass = classForName("scm.interfaces.File_int")) : fileIntClass;
-	    isMergeRequiredMethod = typeClass39.getMethod("isMergeRequired", new Class[0]);
-	    Class typeClass40 = fileIntClass == null ?
-		(fileIntClass = classForName("scm.interfaces.File_int")) : fileIntClass;
-	    isSoftDeletedMethod = typeClass40.getMethod("isSoftDeleted", new Class[0]);
-	    Class typeClass41 = fileIntClass == null ?
-		(fileIntClass = classForName("scm.interfaces.File_int")) : fileIntClass;
-	    isSoftLockedByUserMethod = typeClass41.getMethod("isSoftLockedByUser", new Class[0]);
-	    Class typeClass42 = fileIntClass == null ?
-		(fileIntClass = classForName("scm.interfaces.File_int")) : fileIntClass;
-	    Class typeClass43 = vectorClass == null ?
-		(vectorClass = classForName("java.util.Vector")) : vectorClass;
-	    Class typeClass44 = stringClass == null ?
-		(stringClass = classForName("java.lang.String")) : stringClass;
-	    moveMethod = typeClass42.getMethod("move", new Class[] {
-		typeClass43,
-		typeClass44
+	    getRecommonGenericsMethod = File_int.class.getMethod("getRecommonGenerics", new Class[0]);
+	    getSoftLockEditPlaceMethod = File_int.class.getMethod("getSoftLockEditPlace", new Class[0]);
+	    getSoftLockFileVersionMethod = File_int.class.getMethod("getSoftLockFileVersion", new Class[0]);
+	    getVersionMethod = File_int.class.getMethod("getVersion", new Class[0]);
+	    getVersionHeadersMethod = File_int.class.getMethod("getVersionHeaders", new Class[] { String.class });
+	    getVersionsMethod = File_int.class.getMethod("getVersions", new Class[] { String.class });
+	    isMergeRequiredMethod = File_int.class.getMethod("isMergeRequired", new Class[0]);
+	    isSoftDeletedMethod = File_int.class.getMethod("isSoftDeleted", new Class[0]);
+	    isSoftLockedByUserMethod = File_int.class.getMethod("isSoftLockedByUser", new Class[0]);
+	    moveMethod = File_int.class.getMethod("move", new Class[] {
+		Vector.class,
+		String.class
 	    });
-	    Class typeClass45 = fileIntClass == null ?
-		(fileIntClass = classForName("scm.interfaces.File_int")) : fileIntClass;
-	    Class typeClass46 = vectorClass == null ?
-		(vectorClass = classForName("java.util.Vector")) : vectorClass;
-	    Class typeClass47 = stringClass == null ?
-		(stringClass = classForName("java.lang.String")) : stringClass;
-	    Class typeClass48 = Boolean.TYPE;
 	    // The three-argument overload of move needs its own Method object and field. The
 	    // two-argument one is held in moveMethod, and the two are told apart only by their
 	    // parameter lists.
-	    move3Method = typeClass45.getMethod("move", new Class[] {
-		typeClass46,
-		typeClass47,
-		typeClass48
+	    move3Method = File_int.class.getMethod("move", new Class[] {
+		Vector.class,
+		String.class,
+		Boolean.TYPE
 	    });
-	    Class typeClass49 = fileIntClass == null ?
-		(fileIntClass = classForName("scm.interfaces.File_int")) : fileIntClass;
-	    Class typeClass50 = vectorClass == null ?
-		(vectorClass = classForName("java.util.Vector")) : vectorClass;
-	    Class typeClass51 = stringClass == null ?
-		(stringClass = classForName("java.lang.String")) : stringClass;
-	    Class typeClass52 = Boolean.TYPE;
-	    Class typeClass53 = stringClass == null ?
-		(stringClass = classForName("java.lang.String")) : stringClass;
 	    // Parameter order here is Vector, String, boolean, String, matching moveAndRename. The
 	    // marshalling code and the argument array must keep the boolean in third place.
-	    moveAndRenameMethod = typeClass49.getMethod("moveAndRename", new Class[] {
-		typeClass50,
-		typeClass51,
-		typeClass52,
-		typeClass53
+	    moveAndRenameMethod = File_int.class.getMethod("moveAndRename", new Class[] {
+		Vector.class,
+		String.class,
+		Boolean.TYPE,
+		String.class
 	    });
-	    Class typeClass54 = fileIntClass == null ?
-		(fileIntClass = classForName("scm.interfaces.File_int")) : fileIntClass;
-	    numberOfSoftLocksMethod = typeClass54.getMethod("numberOfSoftLocks", new Class[0]);
-	    Class typeClass55 = fileIntClass == null ?
-		(fileIntClass = classForName("scm.interfaces.File_int")) : fileIntClass;
-	    Class typeClass56 = stringClass == null ?
-		(stringClass = classForName("java.lang.String")) : stringClass;
-	    Class typeClass57 = stringClass == null ?
-		(stringClass = classForName("java.lang.String")) : stringClass;
-	    renameMethod = typeClass55.getMethod("rename", new Class[] {
-		typeClass56,
-		typeClass57
+	    numberOfSoftLocksMethod = File_int.class.getMethod("numberOfSoftLocks", new Class[0]);
+	    renameMethod = File_int.class.getMethod("rename", new Class[] {
+		String.class,
+		String.class
 	    });
-	    Class typeClass58 = fileIntClass == null ?
-		(fileIntClass = classForName("scm.interfaces.File_int")) : fileIntClass;
-	    Class typeClass59 = fileDescriptorClass == null ?
-		(fileDescriptorClass = classForName("scm.transport.FileDescriptor_d")) : fileDescriptorClass;
-	    resetPointersMethod = typeClass58.getMethod("resetPointers", new Class[] { typeClass59 });
-	    Class typeClass60 = fileIntClass == null ?
-		(fileIntClass = classForName("scm.interfaces.File_int")) : fileIntClass;
-	    restoreToDesktopMethod = typeClass60.getMethod("restoreToDesktop", new Class[0]);
-	    Class typeClass61 = fileIntClass == null ?
-		(fileIntClass = classForName("scm.interfaces.File_int")) : fileIntClass;
-	    revertToPreviousSoftLockMethod = typeClass61.getMethod("revertToPreviousSoftLock", new Class[0]);
-	    Class typeClass62 = fileIntClass == null ?
-		(fileIntClass = classForName("scm.interfaces.File_int")) : fileIntClass;
-	    Class typeClass63 = stringClass == null ?
-		(stringClass = classForName("java.lang.String")) : stringClass;
-	    Class typeClass64 = stringClass == null ?
-		(stringClass = classForName("java.lang.String")) : stringClass;
-	    rollbackCurrentFileMethod = typeClass62.getMethod("rollbackCurrentFile", new Class[] {
-		typeClass63,
-		typeClass64
+	    resetPointersMethod = File_int.class.getMethod("resetPointers", new Class[] { FileDescriptor_d.class });
+	    restoreToDesktopMethod = File_int.class.getMethod("restoreToDesktop", new Class[0]);
+	    revertToPreviousSoftLockMethod = File_int.class.getMethod("revertToPreviousSoftLock", new Class[0]);
+	    rollbackCurrentFileMethod = File_int.class.getMethod("rollbackCurrentFile", new Class[] {
+		String.class,
+		String.class
 	    });
-	    Class typeClass65 = fileIntClass == null ?
-		(fileIntClass = classForName("scm.interfaces.File_int")) : fileIntClass;
-	    Class typeClass66 = byteArrayClass == null ?
-		(byteArrayClass = classForName("[B")) : byteArrayClass;
-	    saveFromDesktopMethod = typeClass65.getMethod("saveFromDesktop", new Class[] { typeClass66 });
-	    Class typeClass67 = fileIntClass == null ?
-		(fileIntClass = classForName("scm.interfaces.File_int")) : fileIntClass;
-	    Class typeClass68 = stringClass == null ?
-		(stringClass = classForName("java.lang.String")) : stringClass;
-	    Class typeClass69 = stringClass == null ?
-		(stringClass = classForName("java.lang.String")) : stringClass;
-	    setFileOptionMethod = typeClass67.getMethod("setFileOption", new Class[] {
-		typeClass68,
-		typeClass69
+	    saveFromDesktopMethod = File_int.class.getMethod("saveFromDesktop", new Class[] { byte[].class });
+	    setFileOptionMethod = File_int.class.getMethod("setFileOption", new Class[] {
+		String.class,
+		String.class
 	    });
-	    Class typeClass70 = fileIntClass == null ?
-		(fileIntClass = classForName("scm.interfaces.File_int")) : fileIntClass;
-	    Class typeClass71 = stringClass == null ?
-		(stringClass = classForName("java.lang.String")) : stringClass;
-	    Class typeClass72 = stringClass == null ?
-		(stringClass = classForName("java.lang.String")) : stringClass;
-	    Class typeClass73 = Boolean.TYPE;
-	    softDeleteMethod = typeClass70.getMethod("softDelete", new Class[] {
-		typeClass71,
-		typeClass72,
-		typeClass73
+	    softDeleteMethod = File_int.class.getMethod("softDelete", new Class[] {
+		String.class,
+		String.class,
+		Boolean.TYPE
 	    });
-	    Class typeClass74 = fileIntClass == null ?
-		(fileIntClass = classForName("scm.interfaces.File_int")) : fileIntClass;
-	    Class typeClass75 = stringClass == null ?
-		(stringClass = classForName("java.lang.String")) : stringClass;
-	    traceVersionsMethod = typeClass74.getMethod("traceVersions", new Class[] { typeClass75 });
-	    Class typeClass76 = fileIntClass == null ?
-		(fileIntClass = classForName("scm.interfaces.File_int")) : fileIntClass;
-	    undoSoftLockMethod = typeClass76.getMethod("undoSoftLock", new Class[0]);
-	    Class typeClass77 = fileIntClass == null ?
-		(fileIntClass = classForName("scm.interfaces.File_int")) : fileIntClass;
-	    unlockEditFlagMethod = typeClass77.getMethod("unlockEditFlag", new Class[0]);
+	    traceVersionsMethod = File_int.class.getMethod("traceVersions", new Class[] { String.class });
+	    undoSoftLockMethod = File_int.class.getMethod("undoSoftLock", new Class[0]);
+	    unlockEditFlagMethod = File_int.class.getMethod("unlockEditFlag", new Class[0]);
 
 	}
 	catch (NoSuchMethodException noSuchMethodException)
