@@ -94,7 +94,7 @@ public final class File_i_Stub
      */
     private static final long interfaceHash = -8921515734861464757L;
     
-    private static final long stubVersion = 2L;
+    private static final long serialVersionUID = 2L;
     
     // true when RemoteRef offers invoke(Remote, Method, Object[], long); otherwise the
     // operation-table call path is used
